@@ -1,0 +1,16 @@
+package com.sydatro.backup.data.dbs
+
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLite
+import androidx.sqlite.SQLiteConnection
+
+@Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
+class DB_AutoMigration_8328_8330_Impl : Migration(8328, 8330) {
+    /**
+     * Jumps straight from 8328 to 8330. With no IF NOT EXISTS, this fails if ExtrasTags already
+     * exists.
+     */
+    public override fun migrate(connection: SQLiteConnection) {
+        SQLite.execSQL(connection, "CREATE VIEW `ExtrasTags` AS SELECT packageName, customTags FROM appextras")
+    }
+}

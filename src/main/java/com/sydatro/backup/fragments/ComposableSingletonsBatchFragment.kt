@@ -1,0 +1,28 @@
+package com.sydatro.backup.fragments
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+
+/**
+ * One shared instance lives in this object, so each recomposition passes the same lambda and the
+ * content slot sees no change.
+ */
+object `ComposableSingletons$BatchFragmentKt` {
+    // Full-width progress bar shown while the batch list is loading
+    @Suppress("UNCHECKED_CAST")
+    internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit =
+        composableLambdaInstance(
+            -1476060038,
+            false,
+            @Composable fun AnimatedVisibilityScope.() {
+                // With no progress value the bar is indeterminate.
+                LinearProgressIndicator(
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            },
+        ) as @Composable AnimatedVisibilityScope.() -> Unit
+}

@@ -1,0 +1,10 @@
+package com.sydatro.backup.ui.compose.component
+
+/**
+ * Always null, whatever the item, so no key is supplied.
+ */
+object ScheduleRecyclerSecondDefaultKey : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? {
+        return null
+    }
+}

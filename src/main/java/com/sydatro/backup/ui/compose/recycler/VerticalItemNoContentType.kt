@@ -1,0 +1,14 @@
+package com.sydatro.backup.ui.compose.recycler
+
+/**
+ * Every index yields a null content type, yet an index outside items still throws.
+ */
+class VerticalItemNoContentType(
+    private val items: List<Any?>,
+) : (Int) -> Any? {
+    @Suppress("UNUSED_VARIABLE")
+    override fun invoke(index: Int): Any? {
+        val item = items[index]
+        return null
+    }
+}

@@ -1,0 +1,28 @@
+package com.sydatro.backup.ui.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation3.runtime.NavEntry
+
+/**
+ * Both lambdas ignore the animation scope and only render the entry's own content; they differ
+ * just in key.
+ */
+object ComposableSingletonsListDetailScene {
+    internal val `lambda$_318518173` = composableLambdaInstance(
+        key = -318518173,
+        tracked = false,
+        block = @Composable { _: AnimatedContentScope, pane: NavEntry<*> ->
+            pane.Content()
+        }
+    )
+
+    internal val `lambda$999334174` = composableLambdaInstance(
+        key = 999334174,
+        tracked = false,
+        block = @Composable { _: AnimatedContentScope, pane: NavEntry<*> ->
+            pane.Content()
+        }
+    )
+}
