@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ResourcesTest {
+class ResourcesTest : AppTest() {
     @Test
     fun checkedInIdsReadTheirStrings() {
         val resources = ApplicationProvider.getApplicationContext<Context>().resources

@@ -1,7 +1,7 @@
 package com.sydatro.backup.data.dbs
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -11,6 +11,6 @@ class DB_AutoMigration_8328_8330_Impl : Migration(8328, 8330) {
      * exists.
      */
     public override fun migrate(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE VIEW `ExtrasTags` AS SELECT packageName, customTags FROM appextras")
+        connection.execSQL("CREATE VIEW `ExtrasTags` AS SELECT packageName, customTags FROM appextras")
     }
 }

@@ -1,7 +1,7 @@
 package com.sydatro.backup.data.dbs
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -9,6 +9,6 @@ class DB_AutoMigration_9_10_Impl : Migration(9, 10) {
     public override fun migrate(connection: SQLiteConnection) {
         // Adding a NOT NULL column requires a default, and every existing schedule receives that
         // default.
-        SQLite.execSQL(connection, "ALTER TABLE `Schedule` ADD COLUMN `tagsList` TEXT NOT NULL DEFAULT ''")
+        connection.execSQL("ALTER TABLE `Schedule` ADD COLUMN `tagsList` TEXT NOT NULL DEFAULT ''")
     }
 }

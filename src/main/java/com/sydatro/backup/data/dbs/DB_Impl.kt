@@ -9,7 +9,7 @@ import androidx.room.util.TableInfo.Column
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.ViewInfo
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.sydatro.backup.data.dbs.dao.AppExtrasDao
 import com.sydatro.backup.data.dbs.dao.AppExtrasDao_Impl
@@ -59,54 +59,54 @@ public class DB_Impl : DB() {
         // The DEFAULT 0 and DEFAULT '' columns are the ones that can be added to an existing table
         // with ALTER TABLE, since SQLite only adds a NOT NULL column that has a non-null default.
         // Each default must also be mirrored in onValidateSchema.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Schedule` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `enabled` INTEGER NOT NULL, `name` TEXT NOT NULL, `timeHour` INTEGER NOT NULL, `timeMinute` INTEGER NOT NULL, `interval` INTEGER NOT NULL, `timePlaced` INTEGER NOT NULL, `filter` INTEGER NOT NULL, `mode` INTEGER NOT NULL, `launchableFilter` INTEGER NOT NULL DEFAULT 0, `updatedFilter` INTEGER NOT NULL DEFAULT 0, `latestFilter` INTEGER NOT NULL DEFAULT 0, `enabledFilter` INTEGER NOT NULL DEFAULT 0, `timeToRun` INTEGER NOT NULL, `customList` TEXT NOT NULL, `blockList` TEXT NOT NULL, `tagsList` TEXT NOT NULL DEFAULT '')")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_Schedule_id` ON `Schedule` (`id`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_Schedule_id_blockList` ON `Schedule` (`id`, `blockList`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_Schedule_id_customList` ON `Schedule` (`id`, `customList`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_Schedule_name` ON `Schedule` (`name`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Schedule` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `enabled` INTEGER NOT NULL, `name` TEXT NOT NULL, `timeHour` INTEGER NOT NULL, `timeMinute` INTEGER NOT NULL, `interval` INTEGER NOT NULL, `timePlaced` INTEGER NOT NULL, `filter` INTEGER NOT NULL, `mode` INTEGER NOT NULL, `launchableFilter` INTEGER NOT NULL DEFAULT 0, `updatedFilter` INTEGER NOT NULL DEFAULT 0, `latestFilter` INTEGER NOT NULL DEFAULT 0, `enabledFilter` INTEGER NOT NULL DEFAULT 0, `timeToRun` INTEGER NOT NULL, `customList` TEXT NOT NULL, `blockList` TEXT NOT NULL, `tagsList` TEXT NOT NULL DEFAULT '')")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Schedule_id` ON `Schedule` (`id`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_Schedule_id_blockList` ON `Schedule` (`id`, `blockList`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_Schedule_id_customList` ON `Schedule` (`id`, `customList`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_Schedule_name` ON `Schedule` (`name`)")
         // The (blocklistId, packageName) index is not unique, so the same package may be listed
         // twice under one blocklistId. Only the autoincrement id tells rows apart.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Blocklist` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL, `blocklistId` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_Blocklist_id` ON `Blocklist` (`id`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_Blocklist_blocklistId_packageName` ON `Blocklist` (`blocklistId`, `packageName`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_Blocklist_blocklistId` ON `Blocklist` (`blocklistId`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_Blocklist_packageName` ON `Blocklist` (`packageName`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `AppExtras` (`packageName` TEXT NOT NULL, `customTags` TEXT NOT NULL, `note` TEXT NOT NULL, PRIMARY KEY(`packageName`))")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_AppExtras_packageName` ON `AppExtras` (`packageName`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Blocklist` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL, `blocklistId` INTEGER NOT NULL)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Blocklist_id` ON `Blocklist` (`id`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_Blocklist_blocklistId_packageName` ON `Blocklist` (`blocklistId`, `packageName`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_Blocklist_blocklistId` ON `Blocklist` (`blocklistId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_Blocklist_packageName` ON `Blocklist` (`packageName`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `AppExtras` (`packageName` TEXT NOT NULL, `customTags` TEXT NOT NULL, `note` TEXT NOT NULL, PRIMARY KEY(`packageName`))")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_AppExtras_packageName` ON `AppExtras` (`packageName`)")
         // versionName is nullable with a default. An insert that omits it stores '-', while an
         // explicit null stays null. packageName alone is the key, so one row per package
         // regardless of profileId.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `AppInfo` (`enabled` INTEGER NOT NULL, `installed` INTEGER NOT NULL, `apkDir` TEXT, `dataDir` TEXT, `deDataDir` TEXT, `permissions` TEXT NOT NULL, `packageName` TEXT NOT NULL, `packageLabel` TEXT NOT NULL, `versionName` TEXT DEFAULT '-', `versionCode` INTEGER NOT NULL, `profileId` INTEGER NOT NULL, `sourceDir` TEXT, `splitSourceDirs` TEXT NOT NULL, `isSystem` INTEGER NOT NULL, `icon` INTEGER NOT NULL, PRIMARY KEY(`packageName`))")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_AppInfo_packageName` ON `AppInfo` (`packageName`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_AppInfo_isSystem` ON `AppInfo` (`isSystem`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SpecialInfo` (`specialFiles` TEXT NOT NULL, `packageName` TEXT NOT NULL, `packageLabel` TEXT NOT NULL, `versionName` TEXT DEFAULT '-', `versionCode` INTEGER NOT NULL, `profileId` INTEGER NOT NULL, `sourceDir` TEXT, `splitSourceDirs` TEXT NOT NULL, `isSystem` INTEGER NOT NULL, `icon` INTEGER NOT NULL, PRIMARY KEY(`packageName`))")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_SpecialInfo_packageName` ON `SpecialInfo` (`packageName`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_SpecialInfo_isSystem` ON `SpecialInfo` (`isSystem`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `AppInfo` (`enabled` INTEGER NOT NULL, `installed` INTEGER NOT NULL, `apkDir` TEXT, `dataDir` TEXT, `deDataDir` TEXT, `permissions` TEXT NOT NULL, `packageName` TEXT NOT NULL, `packageLabel` TEXT NOT NULL, `versionName` TEXT DEFAULT '-', `versionCode` INTEGER NOT NULL, `profileId` INTEGER NOT NULL, `sourceDir` TEXT, `splitSourceDirs` TEXT NOT NULL, `isSystem` INTEGER NOT NULL, `icon` INTEGER NOT NULL, PRIMARY KEY(`packageName`))")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_AppInfo_packageName` ON `AppInfo` (`packageName`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_AppInfo_isSystem` ON `AppInfo` (`isSystem`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `SpecialInfo` (`specialFiles` TEXT NOT NULL, `packageName` TEXT NOT NULL, `packageLabel` TEXT NOT NULL, `versionName` TEXT DEFAULT '-', `versionCode` INTEGER NOT NULL, `profileId` INTEGER NOT NULL, `sourceDir` TEXT, `splitSourceDirs` TEXT NOT NULL, `isSystem` INTEGER NOT NULL, `icon` INTEGER NOT NULL, PRIMARY KEY(`packageName`))")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_SpecialInfo_packageName` ON `SpecialInfo` (`packageName`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_SpecialInfo_isSystem` ON `SpecialInfo` (`isSystem`)")
         // Rows are keyed by package plus backupDate, so one package can hold many backups, but two
         // rows with the same package and date violate the key.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Backup` (`backupVersionCode` INTEGER NOT NULL, `packageName` TEXT NOT NULL, `packageLabel` TEXT NOT NULL, `versionName` TEXT DEFAULT '-', `versionCode` INTEGER NOT NULL, `profileId` INTEGER NOT NULL, `sourceDir` TEXT, `splitSourceDirs` TEXT NOT NULL, `isSystem` INTEGER NOT NULL, `backupDate` TEXT NOT NULL, `hasApk` INTEGER NOT NULL, `hasAppData` INTEGER NOT NULL, `hasDevicesProtectedData` INTEGER NOT NULL, `hasExternalData` INTEGER NOT NULL, `hasObbData` INTEGER NOT NULL, `hasMediaData` INTEGER NOT NULL, `compressionType` TEXT, `cipherType` TEXT, `iv` BLOB, `cpuArch` TEXT, `permissions` TEXT NOT NULL, `size` INTEGER NOT NULL, `note` TEXT NOT NULL, `persistent` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`packageName`, `backupDate`))")
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_Backup_packageName_backupDate` ON `Backup` (`packageName`, `backupDate`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_Backup_packageName` ON `Backup` (`packageName`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Backup` (`backupVersionCode` INTEGER NOT NULL, `packageName` TEXT NOT NULL, `packageLabel` TEXT NOT NULL, `versionName` TEXT DEFAULT '-', `versionCode` INTEGER NOT NULL, `profileId` INTEGER NOT NULL, `sourceDir` TEXT, `splitSourceDirs` TEXT NOT NULL, `isSystem` INTEGER NOT NULL, `backupDate` TEXT NOT NULL, `hasApk` INTEGER NOT NULL, `hasAppData` INTEGER NOT NULL, `hasDevicesProtectedData` INTEGER NOT NULL, `hasExternalData` INTEGER NOT NULL, `hasObbData` INTEGER NOT NULL, `hasMediaData` INTEGER NOT NULL, `compressionType` TEXT, `cipherType` TEXT, `iv` BLOB, `cpuArch` TEXT, `permissions` TEXT NOT NULL, `size` INTEGER NOT NULL, `note` TEXT NOT NULL, `persistent` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`packageName`, `backupDate`))")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Backup_packageName_backupDate` ON `Backup` (`packageName`, `backupDate`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_Backup_packageName` ON `Backup` (`packageName`)")
         // Unlike the tables, this has no IF NOT EXISTS, so it fails if the view already exists.
         // dropAllTables removes the view as well, so dropping and then recreating does not
         // collide.
-        SQLite.execSQL(connection, "CREATE VIEW `ExtrasTags` AS SELECT packageName, customTags FROM appextras")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE VIEW `ExtrasTags` AS SELECT packageName, customTags FROM appextras")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // This hash must stay identical to the first hash given to the delegate above. Room reads
         // it back on open to decide whether the file matches this schema. The fixed id with INSERT
         // OR REPLACE keeps exactly one row in the table.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '282077acd31cb0466ef9ac5a4fbd3b58')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '282077acd31cb0466ef9ac5a4fbd3b58')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Schedule`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Blocklist`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `AppExtras`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `AppInfo`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SpecialInfo`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Backup`")
+        connection.execSQL("DROP TABLE IF EXISTS `Schedule`")
+        connection.execSQL("DROP TABLE IF EXISTS `Blocklist`")
+        connection.execSQL("DROP TABLE IF EXISTS `AppExtras`")
+        connection.execSQL("DROP TABLE IF EXISTS `AppInfo`")
+        connection.execSQL("DROP TABLE IF EXISTS `SpecialInfo`")
+        connection.execSQL("DROP TABLE IF EXISTS `Backup`")
         // The view goes too, so that a later createAllTables can run its plain CREATE VIEW again.
-        SQLite.execSQL(connection, "DROP VIEW IF EXISTS `ExtrasTags`")
+        connection.execSQL("DROP VIEW IF EXISTS `ExtrasTags`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {

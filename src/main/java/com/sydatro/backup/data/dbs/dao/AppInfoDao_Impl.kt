@@ -518,10 +518,9 @@ public class AppInfoDao_Impl(
   }
 
   /**
-   * Throws IllegalStateException when no row has this packageName, never returns null. Check with
-   * count or getAll first if absence is possible.
+   * Returns null when no row has this packageName.
    */
-  public override suspend fun get(packageName: String): AppInfo {
+  public override suspend fun get(packageName: String): AppInfo? {
     val _sql: String = "SELECT * FROM appinfo WHERE packageName = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -543,7 +542,7 @@ public class AppInfoDao_Impl(
         val _columnIndexOfSplitSourceDirs: Int = getColumnIndexOrThrow(_stmt, "splitSourceDirs")
         val _columnIndexOfIsSystem: Int = getColumnIndexOrThrow(_stmt, "isSystem")
         val _columnIndexOfIcon: Int = getColumnIndexOrThrow(_stmt, "icon")
-        val _result: AppInfo
+        val _result: AppInfo?
         // At most one row is read. A second matching row, if any existed, would be ignored.
         if (_stmt.step()) {
           val _tmpPermissions: List<String>
@@ -598,7 +597,7 @@ public class AppInfoDao_Impl(
           }
           _result.icon = _stmt.getLong(_columnIndexOfIcon).toInt()
         } else {
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.sydatro.backup.`data`.dbs.entity.AppInfo'.")
+          _result = null
         }
         _result
       } finally {
@@ -609,10 +608,9 @@ public class AppInfoDao_Impl(
 
   /**
    * This re-queries whenever the appinfo table changes. If the row is deleted while the flow is
-   * collected, the re-run reaches the error below and the flow ends with that exception rather
-   * than emitting null.
+   * collected, the re-run emits null.
    */
-  public override fun getFlow(packageName: String): Flow<AppInfo> {
+  public override fun getFlow(packageName: String): Flow<AppInfo?> {
     val _sql: String = "SELECT * FROM appinfo WHERE packageName = ?"
     // Passing "appinfo" as the observed table is what makes any write to that table, including
     // emptyTable, re-run this query.
@@ -636,7 +634,7 @@ public class AppInfoDao_Impl(
         val _columnIndexOfSplitSourceDirs: Int = getColumnIndexOrThrow(_stmt, "splitSourceDirs")
         val _columnIndexOfIsSystem: Int = getColumnIndexOrThrow(_stmt, "isSystem")
         val _columnIndexOfIcon: Int = getColumnIndexOrThrow(_stmt, "icon")
-        val _result: AppInfo
+        val _result: AppInfo?
         if (_stmt.step()) {
           val _tmpPermissions: List<String>
           val _tmp: String
@@ -690,7 +688,7 @@ public class AppInfoDao_Impl(
           }
           _result.icon = _stmt.getLong(_columnIndexOfIcon).toInt()
         } else {
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.sydatro.backup.`data`.dbs.entity.AppInfo'.")
+          _result = null
         }
         _result
       } finally {

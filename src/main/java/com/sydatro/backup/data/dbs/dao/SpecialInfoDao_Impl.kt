@@ -1,4 +1,4 @@
-package com.sydatro.backup.dbs.dao
+package com.sydatro.backup.data.dbs.dao
 
 import android.`annotation`.SuppressLint
 import android.database.Cursor
@@ -8,11 +8,12 @@ import androidx.room.EntityUpsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.sydatro.backup.dbs.Converters
-import com.sydatro.backup.dbs.entity.SpecialInfo
+import com.sydatro.backup.data.dbs.Converters
+import com.sydatro.backup.data.dbs.entity.SpecialInfo
+import kotlin.reflect.KClass
 
 /**
  * Maps SpecialInfo rows to and from SQLite. packageName is the row key for delete and update, and
@@ -207,7 +208,7 @@ public class SpecialInfoDao_Impl(
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      __insertionAdapterOfSpecialInfo.insert(*product)
+      __insertionAdapterOfSpecialInfo.insert(product)
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
@@ -234,7 +235,7 @@ public class SpecialInfoDao_Impl(
     var _total: Int = 0
     __db.beginTransaction()
     try {
-      _total += __updateAdapterOfSpecialInfo.handleMultiple(*obj)
+      _total += __updateAdapterOfSpecialInfo.handleMultiple(obj)
       __db.setTransactionSuccessful()
       return _total
     } finally {
@@ -288,7 +289,7 @@ public class SpecialInfoDao_Impl(
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      __upsertionAdapterOfSpecialInfo.upsert(*product)
+      __upsertionAdapterOfSpecialInfo.upsert(product)
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
@@ -303,7 +304,7 @@ public class SpecialInfoDao_Impl(
     val _sql: String = "SELECT COUNT(*) FROM specialinfo"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
       val _result: Long
       // COUNT(*) always yields one row. The fallback to 0 only covers a cursor that returns no
@@ -324,22 +325,22 @@ public class SpecialInfoDao_Impl(
     val _sql: String = "SELECT * FROM specialinfo ORDER BY packageName ASC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
       // Columns are looked up by name, so the table's column order does not matter here. A missing
       // column throws instead of returning wrong data.
-      val _cursorIndexOfSpecialFiles: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfSpecialFiles: Int = getColumnIndexOrThrow(_cursor,
           "specialFiles")
-      val _cursorIndexOfPackageName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName")
-      val _cursorIndexOfPackageLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "packageLabel")
-      val _cursorIndexOfVersionName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "versionName")
-      val _cursorIndexOfVersionCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "versionCode")
-      val _cursorIndexOfProfileId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId")
-      val _cursorIndexOfSourceDir: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceDir")
-      val _cursorIndexOfSplitSourceDirs: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfPackageName: Int = getColumnIndexOrThrow(_cursor, "packageName")
+      val _cursorIndexOfPackageLabel: Int = getColumnIndexOrThrow(_cursor, "packageLabel")
+      val _cursorIndexOfVersionName: Int = getColumnIndexOrThrow(_cursor, "versionName")
+      val _cursorIndexOfVersionCode: Int = getColumnIndexOrThrow(_cursor, "versionCode")
+      val _cursorIndexOfProfileId: Int = getColumnIndexOrThrow(_cursor, "profileId")
+      val _cursorIndexOfSourceDir: Int = getColumnIndexOrThrow(_cursor, "sourceDir")
+      val _cursorIndexOfSplitSourceDirs: Int = getColumnIndexOrThrow(_cursor,
           "splitSourceDirs")
-      val _cursorIndexOfIsSystem: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isSystem")
-      val _cursorIndexOfIcon: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "icon")
+      val _cursorIndexOfIsSystem: Int = getColumnIndexOrThrow(_cursor, "isSystem")
+      val _cursorIndexOfIcon: Int = getColumnIndexOrThrow(_cursor, "icon")
       // The list is presized from the cursor's row count. An empty table gives an empty list,
       // never null.
       val _result: MutableList<SpecialInfo> = ArrayList<SpecialInfo>(_cursor.count)
@@ -394,28 +395,32 @@ public class SpecialInfoDao_Impl(
     }
   }
 
-  public override fun get(packageName: String): List<SpecialInfo> {
+  public override fun get(packageName: String?): List<SpecialInfo> {
     // Returns every row whose packageName matches exactly. The result is empty, not null, when
     // none match.
     val _sql: String = "SELECT * FROM specialinfo WHERE packageName = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
-    _statement.bindString(_argIndex, packageName)
+    if (packageName == null) {
+      _statement.bindNull(_argIndex)
+    } else {
+      _statement.bindString(_argIndex, packageName)
+    }
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfSpecialFiles: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfSpecialFiles: Int = getColumnIndexOrThrow(_cursor,
           "specialFiles")
-      val _cursorIndexOfPackageName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName")
-      val _cursorIndexOfPackageLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "packageLabel")
-      val _cursorIndexOfVersionName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "versionName")
-      val _cursorIndexOfVersionCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "versionCode")
-      val _cursorIndexOfProfileId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId")
-      val _cursorIndexOfSourceDir: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceDir")
-      val _cursorIndexOfSplitSourceDirs: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfPackageName: Int = getColumnIndexOrThrow(_cursor, "packageName")
+      val _cursorIndexOfPackageLabel: Int = getColumnIndexOrThrow(_cursor, "packageLabel")
+      val _cursorIndexOfVersionName: Int = getColumnIndexOrThrow(_cursor, "versionName")
+      val _cursorIndexOfVersionCode: Int = getColumnIndexOrThrow(_cursor, "versionCode")
+      val _cursorIndexOfProfileId: Int = getColumnIndexOrThrow(_cursor, "profileId")
+      val _cursorIndexOfSourceDir: Int = getColumnIndexOrThrow(_cursor, "sourceDir")
+      val _cursorIndexOfSplitSourceDirs: Int = getColumnIndexOrThrow(_cursor,
           "splitSourceDirs")
-      val _cursorIndexOfIsSystem: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isSystem")
-      val _cursorIndexOfIcon: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "icon")
+      val _cursorIndexOfIsSystem: Int = getColumnIndexOrThrow(_cursor, "isSystem")
+      val _cursorIndexOfIcon: Int = getColumnIndexOrThrow(_cursor, "icon")
       val _result: MutableList<SpecialInfo> = ArrayList<SpecialInfo>(_cursor.count)
       while (_cursor.moveToNext()) {
         val _item: SpecialInfo
@@ -470,6 +475,6 @@ public class SpecialInfoDao_Impl(
      * converter classes are required here.
      */
     @JvmStatic
-    public fun getRequiredConverters(): List<Class<*>> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -1,4 +1,4 @@
-package com.sydatro.backup.dbs.dao
+package com.sydatro.backup.data.dbs.dao
 
 import android.database.SQLException
 import androidx.room.Delete

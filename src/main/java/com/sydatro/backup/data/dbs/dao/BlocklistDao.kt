@@ -1,8 +1,8 @@
-package com.sydatro.backup.dbs.dao
+package com.sydatro.backup.data.dbs.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import com.sydatro.backup.dbs.entity.Blocklist
+import com.sydatro.backup.data.dbs.entity.Blocklist
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -18,10 +18,9 @@ interface BlocklistDao : BaseDao<Blocklist> {
     fun emptyTable()
 
     /**
-     * Reads the BlockList_package table, not BlockList, and matches its id column against
-     * blocklistId.
+     * The package names listed under blocklistId.
      */
-    @Query("SELECT * FROM BlockList_package WHERE id = :blocklistId")
+    @Query("SELECT packageName FROM BlockList WHERE blocklistId = :blocklistId")
     fun getBlocklistedPackages(blocklistId: Long): List<String>
 
     @Query("SELECT COUNT(*) FROM BlockList")

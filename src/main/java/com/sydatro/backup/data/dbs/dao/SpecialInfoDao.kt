@@ -1,8 +1,8 @@
-package com.sydatro.backup.dbs.dao
+package com.sydatro.backup.data.dbs.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import com.sydatro.backup.dbs.entity.SpecialInfo
+import com.sydatro.backup.data.dbs.entity.SpecialInfo
 
 @Dao
 interface SpecialInfoDao : BaseDao<SpecialInfo> {

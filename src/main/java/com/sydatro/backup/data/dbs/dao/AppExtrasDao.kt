@@ -1,8 +1,8 @@
-package com.sydatro.backup.dbs.dao
+package com.sydatro.backup.data.dbs.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import com.sydatro.backup.dbs.entity.AppExtras
+import com.sydatro.backup.data.dbs.entity.AppExtras
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -33,5 +33,5 @@ interface AppExtrasDao : BaseDao<AppExtras> {
     fun count(): Long
 
     @Query("SELECT * FROM AppExtras where packageName=:packageName")
-    fun getFlow(packageName: String): Flow<AppExtras>
+    fun getFlow(packageName: String?): Flow<AppExtras?>
 }

@@ -1,4 +1,4 @@
-package com.sydatro.backup.dbs.dao
+package com.sydatro.backup.data.dbs.dao
 
 import android.database.Cursor
 import androidx.room.CoroutinesRoom.Companion.createFlow
@@ -12,9 +12,10 @@ import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.sydatro.backup.dbs.Converters
-import com.sydatro.backup.dbs.entity.AppExtras
+import com.sydatro.backup.data.dbs.Converters
+import com.sydatro.backup.data.dbs.entity.AppExtras
 import kotlinx.coroutines.flow.Flow
+import kotlin.reflect.KClass
 import java.util.concurrent.Callable
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "ReplaceJavaStaticMethodWithKotlinAnalog")
@@ -289,9 +290,9 @@ public class AppExtrasDao_Impl(
   }
 
   /**
-   * Throws IllegalStateException when no row matches. getFlow emits null instead.
+   * Returns null when no row matches, as getFlow emits null.
    */
-  public override fun get(packageName: String): AppExtras {
+  public override fun get(packageName: String): AppExtras? {
     val _sql: String = "SELECT * FROM appextras WHERE packageName = ?"
     val _statement: RoomSQLiteQuery = acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -302,7 +303,7 @@ public class AppExtrasDao_Impl(
       val _cursorIndexOfPackageName: Int = getColumnIndexOrThrow(_cursor, "packageName")
       val _cursorIndexOfCustomTags: Int = getColumnIndexOrThrow(_cursor, "customTags")
       val _cursorIndexOfNote: Int = getColumnIndexOrThrow(_cursor, "note")
-      val _result: AppExtras
+      val _result: AppExtras?
       if (_cursor.moveToFirst()) {
         val _tmpPackageName: String
         _tmpPackageName = _cursor.getString(_cursorIndexOfPackageName)
@@ -314,7 +315,7 @@ public class AppExtrasDao_Impl(
         _tmpNote = _cursor.getString(_cursorIndexOfNote)
         _result = AppExtras(_tmpPackageName,_tmpCustomTags,_tmpNote)
       } else {
-        error("The query result was empty, but expected a single row to return a NON-NULL object of type <com.sydatro.backup.dbs.entity.AppExtras>.")
+        _result = null
       }
       return _result
     } finally {
@@ -372,6 +373,6 @@ public class AppExtrasDao_Impl(
      * Empty because the Converters this class uses is created in its own field.
      */
     @JvmStatic
-    public fun getRequiredConverters(): List<Class<*>> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -1,8 +1,8 @@
-package com.sydatro.backup.dbs.dao
+package com.sydatro.backup.data.dbs.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import com.sydatro.backup.dbs.entity.Schedule
+import com.sydatro.backup.data.dbs.entity.Schedule
 import kotlinx.coroutines.flow.Flow
 
 @Dao

@@ -1,0 +1,21 @@
+package com.sydatro.backup.data.dbs.entity
+
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+/**
+ * One package of the block list blocklistId; a schedule's id names its own list.
+ */
+@Entity(
+    indices = [
+        Index(value = ["id"], unique = true), Index(value = ["blocklistId", "packageName"]),
+        Index(value = ["blocklistId"]), Index(value = ["packageName"]),
+    ]
+)
+data class Blocklist(
+    @PrimaryKey(autoGenerate = true)
+    val id: Long = 0,
+    val packageName: String,
+    val blocklistId: Long,
+)
