@@ -8,7 +8,7 @@ set -euo pipefail
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/aar-x" "$T/aapt-gen"
-mkdir -p "$T/aar-x" "$T/aapt-gen" "$T/classes" "$T/test-classes/com/android/tools"
+mkdir -p "$T/aar-x" "$T/aapt-gen" "$T/test-manifest" "$T/classes" "$T/test-classes/com/android/tools"
 res=()
 packages=()
 for aar in "$T"/aar/*.aar; do
@@ -27,17 +27,17 @@ for aar in "$T"/aar/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)")
   fi
 done
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
+# Robolectric reads one manifest; the tests' screens run in ComponentActivity, which the
+# ui-test-manifest library would declare.
+sed 's#</application>#    <activity android:name="androidx.activity.ComponentActivity" android:exported="true"/>\n    </application>#' \
+  src/main/AndroidManifest.xml > "$T/test-manifest/AndroidManifest.xml"
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$T/test-manifest/AndroidManifest.xml" -I "$FRAMEWORK" \
   -S src/main/res "${res[@]}" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -J "$T/aapt-gen" -F "$T/resources.ap_"
 rm "$T/aapt-gen/com/sydatro/backup/R.java"
 cp -r "$T/aapt-gen/." "$T/src-main/"
-# Robolectric reads one manifest; the tests' screens run in ComponentActivity, which the
-# ui-test-manifest library would declare.
-sed 's#</application>#    <activity android:name="androidx.activity.ComponentActivity" android:exported="true"/>\n    </application>#' \
-  src/main/AndroidManifest.xml > "$T/test-manifest.xml"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
-android_merged_manifest=$PWD/$T/test-manifest.xml
+android_merged_manifest=$PWD/$T/test-manifest/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.sydatro.backup
 PROPS
