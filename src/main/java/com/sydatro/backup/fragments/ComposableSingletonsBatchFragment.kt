@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 
 /**
@@ -15,14 +14,10 @@ object `ComposableSingletons$BatchFragmentKt` {
     // Full-width progress bar shown while the batch list is loading
     @Suppress("UNCHECKED_CAST")
     internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit =
-        composableLambdaInstance(
-            -1476060038,
-            false,
-            @Composable fun AnimatedVisibilityScope.() {
-                // With no progress value the bar is indeterminate.
-                LinearProgressIndicator(
-                    modifier = Modifier.fillMaxWidth(),
-                )
-            },
-        ) as @Composable AnimatedVisibilityScope.() -> Unit
+        @Composable fun AnimatedVisibilityScope.() {
+            // With no progress value the bar is indeterminate.
+            LinearProgressIndicator(
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
 }

@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 
 /**
@@ -14,15 +13,11 @@ object `ComposableSingletons$HomeFragmentKt` {
     // Full-width progress bar shown while the home list is loading
     @Suppress("UNCHECKED_CAST")
     internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit =
-        composableLambdaInstance(
-            572036167,
-            false,
-            @Composable fun AnimatedVisibilityScope.() {
-                // With no progress argument the bar runs indeterminately until the enclosing
-                // visibility animation removes it.
-                LinearProgressIndicator(
-                    modifier = Modifier.fillMaxWidth(),
-                )
-            },
-        ) as @Composable AnimatedVisibilityScope.() -> Unit
+        @Composable fun AnimatedVisibilityScope.() {
+            // With no progress argument the bar runs indeterminately until the enclosing
+            // visibility animation removes it.
+            LinearProgressIndicator(
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
 }
