@@ -1,8 +1,6 @@
 package com.sydatro.backup.ui.pages
 
 import android.content.Context
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.content.pm.PackageInstaller
 import android.os.Handler
 import android.os.Looper
@@ -13,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.core.content.edit
 import androidx.test.core.app.ApplicationProvider
 import com.sydatro.backup.AppTest
+import com.sydatro.backup.installApp
 import com.sydatro.backup.data.dbs.dao.AppInfoDao
 import com.sydatro.backup.handler.backupApp
 import com.sydatro.backup.handler.backupsOf
@@ -36,7 +35,6 @@ import org.junit.runner.RunWith
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.Properties
 
@@ -51,30 +49,9 @@ class BatchPageTest : AppTest() {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
     private val apps = listOf("com.example.alpha" to "Alpha", "com.example.beta" to "Beta")
 
-    /** installs an app with an APK file and a data folder that holds a file and a cache */
-    private fun install(name: String, label: String, version: Long = 5, apk: File? = File(files.root, "$name.apk")) {
-        apk?.writeText("apk of $label $version")
-        val data = File(files.root, "data/$name").apply { mkdirs() }
-        File(data, "files").mkdirs()
-        File(data, "files/settings.txt").writeText("settings of $label")
-        File(data, "cache").mkdirs()
-        File(data, "cache/tmp.bin").writeText("cached")
-        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-            packageName = name
-            versionName = "1.$version"
-            longVersionCode = version
-            applicationInfo = ApplicationInfo().apply {
-                packageName = name
-                nonLocalizedLabel = label
-                sourceDir = (apk ?: File(files.root, "gone.apk")).path
-                dataDir = data.path
-            }
-        })
-    }
-
     @Before
     fun installApps() {
-        apps.forEach { (name, label) -> install(name, label) }
+        apps.forEach { (name, label) -> context.installApp(name, label, files.root) }
         runBlocking { context.updateAppInfo(get(AppInfoDao::class.java)) }
     }
 
@@ -150,7 +127,7 @@ class BatchPageTest : AppTest() {
     @Test
     fun downgradeIsRefusedUnlessAllowed() {
         backup("com.example.alpha")
-        install("com.example.alpha", "Alpha", version = 6)
+        context.installApp("com.example.alpha", "Alpha", files.root, version = 6)
         assertFalse(restoreApp(context, "com.example.alpha", true, false))
         context.prefs().edit { putBoolean(PREFS_ALLOW_DOWNGRADE, true) }
         assertTrue(restoreApp(context, "com.example.alpha", true, false))
@@ -158,8 +135,7 @@ class BatchPageTest : AppTest() {
 
     @Test
     fun aMissingApkFailsThatAppOnly() {
-        install("com.example.alpha", "Alpha", apk = null)
-        runBlocking { context.updateAppInfo(get(AppInfoDao::class.java)) }
+        File(files.root, "com.example.alpha.apk").delete()
         compose.setContent { BatchPage(vm = koinViewModel<BackupBatchVM>(), backupMode = true) }
         waitFor("Beta")
         choose(0)

@@ -1,8 +1,6 @@
 package com.sydatro.backup.ui.pages
 
 import android.content.Context
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
@@ -15,6 +13,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.sydatro.backup.AppTest
+import com.sydatro.backup.installApp
 import com.sydatro.backup.data.dbs.dao.AppExtrasDao
 import com.sydatro.backup.data.dbs.dao.AppInfoDao
 import com.sydatro.backup.data.dbs.entity.AppExtras
@@ -28,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest : AppTest() {
@@ -39,13 +37,8 @@ class HomePageTest : AppTest() {
 
     @Before
     fun installApps() {
-        listOf("com.example.alpha" to "Alpha", "com.example.beta" to "Beta").forEach { (name, label) ->
-            shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-                packageName = name
-                versionName = "1.$label"
-                applicationInfo = ApplicationInfo().apply { packageName = name; nonLocalizedLabel = label }
-            })
-        }
+        context.installApp("com.example.alpha", "Alpha", version = 1)
+        context.installApp("com.example.beta", "Beta", version = 2)
     }
 
     private fun waitFor(text: String) =
@@ -58,7 +51,7 @@ class HomePageTest : AppTest() {
         compose.setContent { HomePage() }
         waitFor("Alpha")
         compose.onNodeWithText("com.example.beta").assertExists()
-        compose.onNodeWithText("1.Beta").assertExists()
+        compose.onNodeWithText("1.2").assertExists()
         compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().let { assertEquals(0, it.size) }
     }
 

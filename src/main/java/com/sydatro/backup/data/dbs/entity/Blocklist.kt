@@ -5,7 +5,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * One package of the block list blocklistId; a schedule's id names its own list.
+ * One package of the block list blocklistId.
  */
 @Entity(
     indices = [

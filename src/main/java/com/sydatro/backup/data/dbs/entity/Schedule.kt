@@ -22,8 +22,10 @@ data class Schedule(
     val interval: Int = 1,
     /** when the schedule was set, in milliseconds */
     val timePlaced: Long = 0,
-    val filter: Int = 0,
-    val mode: Int = 0,
+    /** FILTER_USER, FILTER_SYSTEM or FILTER_ALL */
+    val filter: Int = FILTER_USER,
+    /** MODE_APK, MODE_DATA or MODE_BOTH */
+    val mode: Int = MODE_BOTH,
     @ColumnInfo(defaultValue = "0")
     val launchableFilter: Int = 0,
     @ColumnInfo(defaultValue = "0")
@@ -38,4 +40,13 @@ data class Schedule(
     val blockList: Set<String> = setOf(),
     @ColumnInfo(defaultValue = "")
     val tagsList: Set<String> = setOf(),
-)
+) {
+    companion object {
+        const val MODE_APK = 1
+        const val MODE_DATA = 2
+        const val MODE_BOTH = MODE_APK or MODE_DATA
+        const val FILTER_USER = 1
+        const val FILTER_SYSTEM = 2
+        const val FILTER_ALL = FILTER_USER or FILTER_SYSTEM
+    }
+}

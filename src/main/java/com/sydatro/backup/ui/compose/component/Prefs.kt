@@ -69,10 +69,18 @@ fun SwitchPref(title: Int, key: String, value: Boolean) {
 @Composable
 fun RadioPref(title: Int, key: String, value: String, options: List<Pair<String, Int>>) {
     val context = LocalContext.current
+    RadioGroup(title, value, options) { option -> context.prefs().edit { putString(key, option) } }
+}
+
+/**
+ * One of options, each a value and its label.
+ */
+@Composable
+fun <T> RadioGroup(title: Int, value: T, options: List<Pair<T, Int>>, onSelect: (T) -> Unit) {
     Text(stringResource(title))
     options.forEach { (option, label) ->
         Row(
-            Modifier.fillMaxWidth().selectable(option == value, role = Role.RadioButton) { context.prefs().edit { putString(key, option) } }
+            Modifier.fillMaxWidth().selectable(option == value, role = Role.RadioButton) { onSelect(option) }
                 .padding(vertical = 4.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -89,9 +97,14 @@ fun RadioPref(title: Int, key: String, value: String, options: List<Pair<String,
 fun TextPref(title: Int, key: String, value: String) {
     val context = LocalContext.current
     var text by remember { mutableStateOf(value) }
+    LabeledField(title, text) { text = it; context.prefs().edit { putString(key, it) } }
+}
+
+@Composable
+fun LabeledField(title: Int, value: String, onValueChange: (String) -> Unit) {
     OutlinedTextField(
-        value = text,
-        onValueChange = { text = it; context.prefs().edit { putString(key, it) } },
+        value = value,
+        onValueChange = onValueChange,
         label = { Text(stringResource(title)) },
         singleLine = true,
         modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),

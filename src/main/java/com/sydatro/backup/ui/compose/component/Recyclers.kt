@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.sydatro.backup.data.dbs.entity.Schedule
 import com.sydatro.backup.data.entity.InfoChipItem
 
 /**
@@ -69,4 +70,41 @@ fun InfoChipsBlock(list: List<InfoChipItem>, modifier: Modifier = Modifier) {
 @Composable
 fun InfoChip(infoChipItem: InfoChipItem) {
     SuggestionChip(onClick = {}, label = { Text(infoChipItem.text) })
+}
+
+/**
+ * The schedules in two sections, enabled and disabled, each with its heading, its empty text
+ * and its bottom spacer.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ScheduleRecycler(
+    modifier: Modifier = Modifier,
+    schedules: List<Schedule>,
+    onClick: (Schedule) -> Unit,
+    onRun: (Schedule) -> Unit,
+    onCheckChanged: (Schedule, Boolean) -> Unit,
+) {
+    val enabled = schedules.filter { it.enabled }
+    val disabled = schedules.filterNot { it.enabled }
+    val content = ScheduleRecyclerContent(enabled, onClick, onRun, onCheckChanged)
+    val secondContent = ScheduleRecyclerSecondContent(disabled, onClick, onRun, onCheckChanged)
+    LazyColumn(modifier) {
+        item(content = enabledSchedulesHeading)
+        if (enabled.isEmpty()) item(content = enabledSchedulesEmptyText)
+        items(
+            count = enabled.size,
+            key = ScheduleRecyclerKey({ (it as Schedule).id }, enabled) as (Int) -> Any,
+            contentType = ScheduleRecyclerContentType(ScheduleRecyclerDefaultKey, enabled),
+        ) { content(this, it) }
+        item(content = schedulesBottomSpacer)
+        item(content = disabledSchedulesHeading)
+        if (disabled.isEmpty()) item(content = disabledSchedulesEmptyText)
+        items(
+            count = disabled.size,
+            key = ScheduleRecyclerSecondKey({ (it as Schedule).id }, disabled) as (Int) -> Any,
+            contentType = ScheduleRecyclerSecondContentType(ScheduleRecyclerSecondDefaultKey, disabled),
+        ) { secondContent(this, it) }
+        item(content = listBottomSpacer)
+    }
 }

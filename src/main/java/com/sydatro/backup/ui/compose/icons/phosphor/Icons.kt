@@ -23,3 +23,7 @@ val Phosphor.PlusCircle: ImageVector get() = plusCircle
 // A check mark
 private val checkCircle = solidIcon("CheckCircle", "M2,12 L5,9 L10,14 L19,5 L22,8 L10,20 Z")
 val Phosphor.CheckCircle: ImageVector get() = checkCircle
+
+// A triangle pointing right
+private val play = solidIcon("Play", "M5,3 L21,12 L5,21 Z")
+val Phosphor.Play: ImageVector get() = play
