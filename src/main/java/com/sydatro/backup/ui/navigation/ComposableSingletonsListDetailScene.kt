@@ -2,7 +2,6 @@ package com.sydatro.backup.ui.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation3.runtime.NavEntry
 
 /**
@@ -10,19 +9,13 @@ import androidx.navigation3.runtime.NavEntry
  * just in key.
  */
 object ComposableSingletonsListDetailScene {
-    internal val `lambda$_318518173` = composableLambdaInstance(
-        key = -318518173,
-        tracked = false,
-        block = @Composable { _: AnimatedContentScope, pane: NavEntry<*> ->
+    internal val `lambda$_318518173`: @Composable (AnimatedContentScope, NavEntry<*>) -> Unit =
+        @Composable { _: AnimatedContentScope, pane: NavEntry<*> ->
             pane.Content()
         }
-    )
 
-    internal val `lambda$999334174` = composableLambdaInstance(
-        key = 999334174,
-        tracked = false,
-        block = @Composable { _: AnimatedContentScope, pane: NavEntry<*> ->
+    internal val `lambda$999334174`: @Composable (AnimatedContentScope, NavEntry<*>) -> Unit =
+        @Composable { _: AnimatedContentScope, pane: NavEntry<*> ->
             pane.Content()
         }
-    )
 }

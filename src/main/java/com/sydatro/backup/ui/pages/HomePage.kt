@@ -19,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -42,6 +43,11 @@ import kotlinx.coroutines.withContext
 import org.koin.compose.koinInject
 
 /**
+ * What a click on an app of Home does; the navigation opens its detail.
+ */
+val LocalOpenApp = staticCompositionLocalOf<(String) -> Unit> { {} }
+
+/**
  * The installed apps, read anew from the package manager each time the page opens.
  */
 @Composable
@@ -61,7 +67,10 @@ fun HomePage() {
     Scaffold(topBar = { TopBar(stringResource(R.string.home), query, { query = it }) }) { padding ->
         Column(Modifier.padding(padding)) {
             AnimatedVisibility(visible = loading, content = `ComposableSingletons$HomeFragmentKt`.`lambda-1`)
-            VerticalItemList(shown, key = { _, app -> app.packageName }) { app -> AppItem(app) }
+            val openApp = LocalOpenApp.current
+            VerticalItemList(shown, key = { _, app -> app.packageName }) { app ->
+                AppItem(app, Modifier.clickable { openApp(app.packageName) })
+            }
         }
     }
 }
