@@ -1,5 +1,7 @@
 package com.sydatro.backup
 
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import org.junit.After
 import org.koin.core.context.stopKoin
 
@@ -12,3 +14,9 @@ abstract class AppTest {
         stopKoin()
     }
 }
+
+/**
+ * Waits until a node shows the text.
+ */
+fun ComposeTestRule.waitForText(text: String) =
+    waitUntil(5000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }

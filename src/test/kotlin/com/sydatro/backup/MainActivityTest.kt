@@ -1,7 +1,6 @@
 package com.sydatro.backup
 
 import android.content.Context
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -30,52 +29,49 @@ class MainActivityTest : AppTest() {
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(5000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     private fun count(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().size
 
     @Test
     fun launchShowsHome() {
-        waitFor("Alpha")
+        compose.waitForText("Alpha")
         compose.onNodeWithContentDescription("Search").assertExists()
     }
 
     @Test
     fun eachBottomBarItemOpensItsPage() {
         compose.onNodeWithText("Backup").performClick()
-        waitFor("All APKs")
+        compose.waitForText("All APKs")
         assertEquals(2, count("Backup"))
         compose.onNodeWithText("Restore").performClick()
-        waitFor("All APKs")
+        compose.waitForText("All APKs")
         assertEquals(2, count("Restore"))
         compose.onNodeWithText("Scheduler").performClick()
-        waitFor("Add schedule")
+        compose.waitForText("Add schedule")
         compose.onNodeWithText("Settings").performClick()
-        waitFor("Theme")
+        compose.waitForText("Theme")
         compose.onNodeWithText("Tools").performClick()
-        waitFor("Export schedules")
+        compose.waitForText("Export schedules")
         compose.onNodeWithText("Home").performClick()
         compose.onNodeWithContentDescription("Search").assertExists()
     }
 
     @Test
     fun aClickOnAnAppOpensItsDetailAndBackReturns() {
-        waitFor("Alpha")
+        compose.waitForText("Alpha")
         compose.onNodeWithText("Alpha").performClick()
-        waitFor("Edit note")
+        compose.waitForText("Edit note")
         compose.onNodeWithText("Beta").assertDoesNotExist()
         compose.activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("Beta")
+        compose.waitForText("Beta")
         compose.onNodeWithText("Edit note").assertDoesNotExist()
     }
 
     @Test
     @Config(qualifiers = "w900dp-h600dp")
     fun aWideWindowShowsListAndDetailSideBySide() {
-        waitFor("Alpha")
+        compose.waitForText("Alpha")
         compose.onNodeWithText("Alpha").performClick()
-        waitFor("Edit note")
+        compose.waitForText("Edit note")
         val list = compose.onNodeWithText("Beta").fetchSemanticsNode().boundsInRoot
         val detail = compose.onNodeWithText("Edit note").fetchSemanticsNode().boundsInRoot
         assert(list.right <= detail.left) { "$list is not left of $detail" }

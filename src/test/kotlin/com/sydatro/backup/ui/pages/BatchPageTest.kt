@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.core.content.edit
 import androidx.test.core.app.ApplicationProvider
 import com.sydatro.backup.AppTest
+import com.sydatro.backup.waitForText
 import com.sydatro.backup.installApp
 import com.sydatro.backup.data.dbs.dao.AppInfoDao
 import com.sydatro.backup.handler.backupApp
@@ -57,22 +58,19 @@ class BatchPageTest : AppTest() {
 
     private fun backup(name: String) = assertTrue(backupApp(context, runBlocking { get<AppInfoDao>(AppInfoDao::class.java).get(name)!! }, true, true))
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(5000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     /** chooses APK and data of the list's row at index */
     private fun choose(index: Int) = listOf("APK", "Data").forEach { compose.onAllNodes(hasText(it))[index].performClick() }
 
     private fun runBatch(button: String) {
         compose.onNodeWithText(button).performClick()
         compose.onNodeWithText("OK").performClick()
-        waitFor("All chosen apps done")
+        compose.waitForText("All chosen apps done")
     }
 
     @Test
     fun backupOfTwoAppsWritesFoldersAndProperties() {
         compose.setContent { BatchPage(vm = koinViewModel<BackupBatchVM>(), backupMode = true) }
-        waitFor("Beta")
+        compose.waitForText("Beta")
         choose(0)
         choose(1)
         runBatch("Backup")
@@ -98,7 +96,7 @@ class BatchPageTest : AppTest() {
         }, Handler(Looper.getMainLooper()))
 
         compose.setContent { BatchPage(vm = koinViewModel<RestoreBatchVM>(), backupMode = false) }
-        waitFor("Alpha")
+        compose.waitForText("Alpha")
         compose.onNodeWithText("Beta").assertExists()
         choose(0)
         runBatch("Restore")
@@ -137,12 +135,12 @@ class BatchPageTest : AppTest() {
     fun aMissingApkFailsThatAppOnly() {
         File(files.root, "com.example.alpha.apk").delete()
         compose.setContent { BatchPage(vm = koinViewModel<BackupBatchVM>(), backupMode = true) }
-        waitFor("Beta")
+        compose.waitForText("Beta")
         choose(0)
         choose(1)
         compose.onNodeWithText("Backup").performClick()
         compose.onNodeWithText("OK").performClick()
-        waitFor("Some chosen apps failed")
+        compose.waitForText("Some chosen apps failed")
         assertEquals(0, backupsOf(context, "com.example.alpha").size)
         assertEquals(1, backupsOf(context, "com.example.beta").size)
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -13,6 +12,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.sydatro.backup.AppTest
+import com.sydatro.backup.waitForText
 import com.sydatro.backup.installApp
 import com.sydatro.backup.data.dbs.dao.AppExtrasDao
 import com.sydatro.backup.data.dbs.dao.AppInfoDao
@@ -41,15 +41,12 @@ class HomePageTest : AppTest() {
         context.installApp("com.example.beta", "Beta", version = 2)
     }
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(5000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     private fun storedExtras() = runBlocking(Dispatchers.IO) { get<AppExtrasDao>(AppExtrasDao::class.java).get("com.example.alpha") }
 
     @Test
     fun homeListsTheInstalledAppsAfterTheLoadingBar() {
         compose.setContent { HomePage() }
-        waitFor("Alpha")
+        compose.waitForText("Alpha")
         compose.onNodeWithText("com.example.beta").assertExists()
         compose.onNodeWithText("1.2").assertExists()
         compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().let { assertEquals(0, it.size) }
@@ -58,7 +55,7 @@ class HomePageTest : AppTest() {
     @Test
     fun searchFiltersByLabelOrPackageName() {
         compose.setContent { HomePage() }
-        waitFor("Alpha")
+        compose.waitForText("Alpha")
         compose.onNodeWithContentDescription("Search").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("alp")
         compose.onNodeWithText("com.example.alpha").assertExists()
@@ -75,18 +72,18 @@ class HomePageTest : AppTest() {
         runBlocking { context.updateAppInfo(get(AppInfoDao::class.java)) }
         compose.setContent { AppDetailPage("com.example.alpha") }
         // no AppExtras row yet: no tags and an empty note
-        waitFor("Alpha")
+        compose.waitForText("Alpha")
         compose.onNodeWithText("Edit note").assertExists()
         assertEquals(null, storedExtras())
 
         compose.onNodeWithText("Add tag").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("work")
         compose.onNodeWithText("OK").performClick()
-        waitFor("work")
+        compose.waitForText("work")
         compose.onNodeWithText("Edit note").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("keep the saves")
         compose.onNodeWithContentDescription("Save").performClick()
-        waitFor("keep the saves")
+        compose.waitForText("keep the saves")
         assertEquals(AppExtras("com.example.alpha", setOf("work"), "keep the saves"), storedExtras())
 
         compose.onNodeWithText("work").performClick()

@@ -8,13 +8,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.sydatro.backup.AppTest
+import com.sydatro.backup.waitForText
 import com.sydatro.backup.data.dbs.dao.ScheduleDao
 import com.sydatro.backup.data.dbs.entity.Schedule
 import com.sydatro.backup.preferences.allowDowngrade
@@ -44,7 +44,7 @@ class PrefsPagesTest : AppTest() {
 
     private fun showMessage(button: String, message: String) {
         compose.onNodeWithText(button).performClick()
-        compose.waitUntil(5000) { compose.onAllNodes(hasText(message)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText(message)
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.sydatro.backup.AppTest
+import com.sydatro.backup.waitForText
 import com.sydatro.backup.data.dbs.dao.AppExtrasDao
 import com.sydatro.backup.data.dbs.dao.AppInfoDao
 import com.sydatro.backup.data.dbs.dao.ScheduleDao
@@ -72,7 +73,7 @@ class SchedulerPageTest : AppTest() {
         compose.setContent { SchedulerPage() }
         assertEquals(2, compose.onAllNodesWithText("Nothing found").fetchSemanticsNodes().size)
         schedules { insert(Schedule(name = "nightly", enabled = true), Schedule(name = "weekly")) }
-        waitUntil { compose.onAllNodes(hasText("weekly")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("weekly")
         compose.onNodeWithText("Nothing found").assertDoesNotExist()
         assertEquals(listOf("Enabled schedules", "nightly", "Disabled schedules", "weekly"),
             listOf("Enabled schedules", "nightly", "Disabled schedules", "weekly").sortedBy { top(it) })
@@ -139,7 +140,7 @@ class SchedulerPageTest : AppTest() {
     fun anAddedScheduleIsEditedAndDeleted() {
         compose.setContent { SchedulerPage() }
         compose.onNodeWithText("Add schedule").performClick()
-        waitUntil { compose.onAllNodes(hasText("Name")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Name")
         compose.onNode(hasSetTextAction() and hasText("Name")).performTextReplacement("weekly")
         compose.onNode(hasSetTextAction() and hasText("Days between runs")).performTextReplacement("7")
         compose.onNodeWithText("Save").performClick()
