@@ -2,12 +2,15 @@ package com.sydatro.backup.utils
 
 import android.content.Context
 import com.sydatro.backup.R
+import com.sydatro.backup.data.dbs.Converters
 import com.sydatro.backup.data.dbs.dao.ScheduleDao
 import com.sydatro.backup.data.dbs.entity.Schedule
 import com.sydatro.backup.preferences.backupFolder
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
+
+private val converters = Converters()
 
 private val Context.schedulesFile: File get() = File(backupFolder, "schedules.json")
 
@@ -38,7 +41,7 @@ fun importSchedules(context: Context, scheduleDao: ScheduleDao): Int {
     val array = JSONArray(context.schedulesFile.readText())
     val schedules = List(array.length()) { index ->
         val json = array.getJSONObject(index)
-        fun JSONObject.set(name: String) = getJSONArray(name).let { list -> List(list.length()) { list.getString(it) }.toSet() }
+        fun JSONObject.set(name: String) = converters.toStringSet(getJSONArray(name).toString())
         Schedule(
             json.getLong("id"), json.getBoolean("enabled"), json.getString("name"), json.getInt("timeHour"),
             json.getInt("timeMinute"), json.getInt("interval"), json.getLong("timePlaced"), json.getInt("filter"),
