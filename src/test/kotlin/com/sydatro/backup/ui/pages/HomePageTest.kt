@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -88,6 +89,8 @@ class HomePageTest : AppTest() {
 
         compose.onNodeWithText("work").performClick()
         compose.waitUntil(5000) { storedExtras()?.customTags?.isEmpty() == true }
+        // the screen follows the database a step later
+        compose.waitUntil(5000) { compose.onAllNodes(hasText("work")).fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("work").assertDoesNotExist()
     }
 }

@@ -83,6 +83,7 @@ class SchedulerPageTest : AppTest() {
     fun checkboxEnablesWithAnAlarmAndDisablesWithout() {
         schedules { insert(Schedule(name = "nightly", timeHour = 3)) }
         compose.setContent { SchedulerPage() }
+        compose.waitForText("nightly")
         val checkbox = compose.onNode(isToggleable() and hasParent(hasText("nightly")))
         checkbox.performClick()
         waitUntil { alarms.peekNextScheduledAlarm() != null }
@@ -98,6 +99,7 @@ class SchedulerPageTest : AppTest() {
     fun runNowBacksUpTheScheduleApps() {
         schedules { insert(Schedule(name = "nightly", customList = setOf("com.example.alpha"))) }
         compose.setContent { SchedulerPage() }
+        compose.waitForText("nightly")
         compose.onNodeWithContentDescription("Run now").performClick()
         waitUntil { backedUp().isNotEmpty() }
         assertEquals(setOf("com.example.alpha"), backedUp())
@@ -145,6 +147,7 @@ class SchedulerPageTest : AppTest() {
         compose.onNode(hasSetTextAction() and hasText("Days between runs")).performTextReplacement("7")
         compose.onNodeWithText("Save").performClick()
         waitUntil { schedules { getByName("weekly") }?.interval == 7 }
+        compose.waitForText("weekly")
         compose.onNodeWithText("weekly").performClick()
         compose.onNodeWithText("Delete").performClick()
         compose.onNodeWithText("Yes").performClick()
