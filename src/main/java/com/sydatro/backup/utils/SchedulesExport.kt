@@ -5,6 +5,7 @@ import com.sydatro.backup.R
 import com.sydatro.backup.data.dbs.Converters
 import com.sydatro.backup.data.dbs.dao.ScheduleDao
 import com.sydatro.backup.data.dbs.entity.Schedule
+import com.sydatro.backup.handler.updateSchedule
 import com.sydatro.backup.preferences.backupFolder
 import org.json.JSONArray
 import org.json.JSONObject
@@ -34,7 +35,8 @@ fun exportSchedules(context: Context, scheduleDao: ScheduleDao): Int {
 }
 
 /**
- * Reads the exported file back, keeping each schedule's id; with no file, nothing changes.
+ * Reads the exported file back, keeping each schedule's id, and sets the alarm of each enabled one;
+ * with no file, nothing changes.
  */
 fun importSchedules(context: Context, scheduleDao: ScheduleDao): Int {
     if (!context.schedulesFile.exists()) return R.string.empty_filtered_list
@@ -51,5 +53,6 @@ fun importSchedules(context: Context, scheduleDao: ScheduleDao): Int {
         )
     }
     scheduleDao.upsert(*schedules.toTypedArray())
+    schedules.forEach { updateSchedule(context, scheduleDao, it) }
     return R.string.sched_imported
 }

@@ -1,5 +1,6 @@
 package com.sydatro.backup.ui.pages
 
+import android.app.AlarmManager
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -30,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,7 +88,11 @@ class PrefsPagesTest : AppTest() {
         showMessage("Export schedules", "Schedules exported")
         schedules { emptyTable() }
         showMessage("Import", "Schedules imported")
-        assertEquals(exported, schedules { getAll() })
+        val imported = schedules { getAll() }
+        assertEquals(exported.map { it.copy(timeToRun = 0) }, imported.map { it.copy(timeToRun = 0) })
+        // the enabled one gets its alarm for its next time
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        assertEquals(imported.single { it.enabled }.timeToRun, alarms.peekNextScheduledAlarm()!!.triggerAtMs)
     }
 
     @Test
