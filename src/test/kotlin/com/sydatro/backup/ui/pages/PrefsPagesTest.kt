@@ -90,9 +90,9 @@ class PrefsPagesTest : AppTest() {
         showMessage("Import", "Schedules imported")
         val imported = schedules { getAll() }
         assertEquals(exported.map { it.copy(timeToRun = 0) }, imported.map { it.copy(timeToRun = 0) })
-        // the enabled one gets its alarm for its next time
-        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
-        assertEquals(imported.single { it.enabled }.timeToRun, alarms.peekNextScheduledAlarm()!!.triggerAtMs)
+        // the enabled one gets its alarm for its next time, the disabled one none
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertEquals(listOf(imported.single { it.enabled }.timeToRun), alarms.map { it.triggerAtMs })
     }
 
     @Test
