@@ -66,5 +66,6 @@ class DatabaseTest : AppTest() {
         assertNull(get<AppInfoDao>(AppInfoDao::class.java).getFlow("none").first())
         assertNull(get<ScheduleDao>(ScheduleDao::class.java).getById(1))
         assertNull(get<ScheduleDao>(ScheduleDao::class.java).getByName("none"))
+        assertNull(get<ScheduleDao>(ScheduleDao::class.java).getByIdFlow(1).first())
     }
 }

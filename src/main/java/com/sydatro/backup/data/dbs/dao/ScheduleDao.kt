@@ -25,7 +25,7 @@ interface ScheduleDao : BaseDao<Schedule> {
     fun getAllFlow(): Flow<List<Schedule>>
 
     @Query("SELECT * FROM schedule WHERE id = :id")
-    fun getByIdFlow(id: Long): Flow<Schedule>
+    fun getByIdFlow(id: Long): Flow<Schedule?>
 
     /**
      * Emits null both when no schedule has this id and when its customList is NULL.

@@ -173,13 +173,10 @@ public class ScheduleDao_Impl(
   }
 
   /**
-   * Declared non-null, so a missing row ends the flow with an error, as Room's own code does.
+   * Emits null while no schedule has this id, also after the observed row is deleted.
    */
-  public override fun getByIdFlow(id: Long): Flow<Schedule> = createFlow(__db, false, arrayOf("schedule")) { _connection ->
-    _connection.query("SELECT * FROM schedule WHERE id = ?", id) {
-      __readSchedules(it).firstOrNull()
-          ?: error("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.sydatro.backup.`data`.dbs.entity.Schedule'.")
-    }
+  public override fun getByIdFlow(id: Long): Flow<Schedule?> = createFlow(__db, false, arrayOf("schedule")) { _connection ->
+    _connection.query("SELECT * FROM schedule WHERE id = ?", id) { __readSchedules(it).firstOrNull() }
   }
 
   public override fun getCustomListFlow(id: Long): Flow<String?> = createFlow(__db, false, arrayOf("schedule")) { _connection ->
