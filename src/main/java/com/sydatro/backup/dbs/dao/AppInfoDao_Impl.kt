@@ -757,14 +757,14 @@ public class AppInfoDao_Impl(
    * Emits the row for packageName and emits again whenever appinfo changes, including changes to
    * other packages' rows.
    */
-  public override fun getFlow(packageName: String): Flow<AppInfo> {
+  public override fun getFlow(packageName: String): Flow<AppInfo?> {
     val _sql: String = "SELECT * FROM appinfo WHERE packageName = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     val _argIndex: Int = 1
     // The argument is bound once here. Every re-query of this flow uses the same packageName.
     _statement.bindString(_argIndex, packageName)
-    return CoroutinesRoom.createFlow(__db, false, arrayOf("appinfo"), object : Callable<AppInfo> {
-      public override fun call(): AppInfo {
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("appinfo"), object : Callable<AppInfo?> {
+      public override fun call(): AppInfo? {
         val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
         try {
           val _cursorIndexOfEnabled: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled")
@@ -782,7 +782,7 @@ public class AppInfoDao_Impl(
           val _cursorIndexOfSplitSourceDirs: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "splitSourceDirs")
           val _cursorIndexOfIsSystem: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isSystem")
           val _cursorIndexOfIcon: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "icon")
-          val _result: AppInfo
+          val _result: AppInfo?
           if (_cursor.moveToFirst()) {
             val _tmpPermissions: List<String>
             val _tmp: String
@@ -845,9 +845,8 @@ public class AppInfoDao_Impl(
             }
             _result.icon = _cursor.getInt(_cursorIndexOfIcon)
           } else {
-            // If the row is deleted while the flow is being collected, the next re-query reaches
-            // this line and the exception ends the flow.
-            error("The query result was empty, but expected a single row to return a NON-NULL object of type <com.sydatro.backup.dbs.entity.AppInfo>.")
+            // Also reached when the row is deleted while the flow is collected: the flow emits null.
+            _result = null
           }
           return _result
         } finally {
