@@ -12,8 +12,7 @@ import androidx.compose.ui.Modifier
  */
 object `ComposableSingletons$BatchFragmentKt` {
     // Full-width progress bar shown while the batch list is loading
-    @Suppress("UNCHECKED_CAST")
-    internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit =
+    internal val loadingBar: @Composable AnimatedVisibilityScope.() -> Unit =
         @Composable fun AnimatedVisibilityScope.() {
             // With no progress value the bar is indeterminate.
             LinearProgressIndicator(

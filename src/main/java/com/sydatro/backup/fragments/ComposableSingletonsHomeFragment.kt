@@ -11,8 +11,7 @@ import androidx.compose.ui.Modifier
  */
 object `ComposableSingletons$HomeFragmentKt` {
     // Full-width progress bar shown while the home list is loading
-    @Suppress("UNCHECKED_CAST")
-    internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit =
+    internal val loadingBar: @Composable AnimatedVisibilityScope.() -> Unit =
         @Composable fun AnimatedVisibilityScope.() {
             // With no progress argument the bar runs indeterminately until the enclosing
             // visibility animation removes it.

@@ -13,7 +13,7 @@ object `ComposableSingletons$WelcomeFragmentKt` {
      * false marks the lambda as untracked: it captures no state, so one shared instance is enough.
      */
     @Suppress("UNCHECKED_CAST")
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit =
+    internal val welcomeMessage: @Composable LazyItemScope.() -> Unit =
         composableLambdaInstance(
             811487807,
             false,

@@ -16,11 +16,10 @@ import com.sydatro.backup.viewmodels.RestoreBatchVM
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
- * Each block captures nothing, so one shared instance per key serves every composition. A leading
- * underscore in a name marks a negative key: lambda$_93274958 has key -93274958.
+ * Each block captures nothing, so one shared instance per key serves every composition.
  */
 object ComposableSingletonsItem {
-    internal val `lambda$325315766` = composableLambdaInstance(
+    internal val homePage = composableLambdaInstance(
         key = 325315766,
         tracked = false,
         block = @Composable { HomePage() }
@@ -31,7 +30,7 @@ object ComposableSingletonsItem {
      * keeps backup batch state while the activity lives, apart from the restore page's
      * RestoreBatchVM.
      */
-    internal val `lambda$553820889` = composableLambdaInstance(
+    internal val backupPage = composableLambdaInstance(
         key = 553820889,
         tracked = false,
         block = @Composable {
@@ -49,7 +48,7 @@ object ComposableSingletonsItem {
      * Same host precondition as the backup page; its own view model type keeps restore state
      * separate from backup state.
      */
-    internal val `lambda$_1920062501` = composableLambdaInstance(
+    internal val restorePage = composableLambdaInstance(
         key = -1920062501,
         tracked = false,
         block = @Composable {
@@ -63,31 +62,31 @@ object ComposableSingletonsItem {
         }
     )
 
-    internal val `lambda$981263560` = composableLambdaInstance(
+    internal val schedulerPage = composableLambdaInstance(
         key = 981263560,
         tracked = false,
         block = @Composable { SchedulerPage() }
     )
 
-    internal val `lambda$_93274958` = composableLambdaInstance(
+    internal val userPrefsPage = composableLambdaInstance(
         key = -93274958,
         tracked = false,
         block = @Composable { UserPrefsPage() }
     )
 
-    internal val `lambda$1889810898` = composableLambdaInstance(
+    internal val servicePrefsPage = composableLambdaInstance(
         key = 1889810898,
         tracked = false,
         block = @Composable { ServicePrefsPage() }
     )
 
-    internal val `lambda$_2124178245` = composableLambdaInstance(
+    internal val advancedPrefsPage = composableLambdaInstance(
         key = -2124178245,
         tracked = false,
         block = @Composable { AdvancedPrefsPage() }
     )
 
-    internal val `lambda$_1823954260` = composableLambdaInstance(
+    internal val toolsPrefsPage = composableLambdaInstance(
         key = -1823954260,
         tracked = false,
         block = @Composable { ToolsPrefsPage() }
@@ -96,7 +95,7 @@ object ComposableSingletonsItem {
     /**
      * This block renders nothing.
      */
-    internal val `lambda$_660074658` = composableLambdaInstance(
+    internal val emptyDetailPane = composableLambdaInstance(
         key = -660074658,
         tracked = false,
         block = @Composable { }

@@ -5,16 +5,16 @@ import androidx.compose.runtime.Composable
 import androidx.navigation3.runtime.NavEntry
 
 /**
- * Both lambdas ignore the animation scope and only render the entry's own content; they differ
- * just in key.
+ * Both lambdas ignore the animation scope and only render the entry's own content, one for each
+ * pane.
  */
 object ComposableSingletonsListDetailScene {
-    internal val `lambda$_318518173`: @Composable (AnimatedContentScope, NavEntry<*>) -> Unit =
+    internal val listPaneContent: @Composable (AnimatedContentScope, NavEntry<*>) -> Unit =
         @Composable { _: AnimatedContentScope, pane: NavEntry<*> ->
             pane.Content()
         }
 
-    internal val `lambda$999334174`: @Composable (AnimatedContentScope, NavEntry<*>) -> Unit =
+    internal val detailPaneContent: @Composable (AnimatedContentScope, NavEntry<*>) -> Unit =
         @Composable { _: AnimatedContentScope, pane: NavEntry<*> ->
             pane.Content()
         }

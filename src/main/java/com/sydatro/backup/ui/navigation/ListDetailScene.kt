@@ -28,10 +28,10 @@ class ListDetailScene<T : Any>(
     override val content: @Composable () -> Unit = {
         Row(Modifier.fillMaxSize()) {
             Box(Modifier.weight(1f)) {
-                AnimatedContent(listEntry, contentKey = { it.contentKey }) { ComposableSingletonsListDetailScene.`lambda$_318518173`(this, it) }
+                AnimatedContent(listEntry, contentKey = { it.contentKey }) { ComposableSingletonsListDetailScene.listPaneContent(this, it) }
             }
             Box(Modifier.weight(1f)) {
-                AnimatedContent(detailEntry, contentKey = { it.contentKey }) { ComposableSingletonsListDetailScene.`lambda$999334174`(this, it) }
+                AnimatedContent(detailEntry, contentKey = { it.contentKey }) { ComposableSingletonsListDetailScene.detailPaneContent(this, it) }
             }
         }
     }

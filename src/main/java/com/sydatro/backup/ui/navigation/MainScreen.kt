@@ -48,7 +48,7 @@ private fun Show(content: ComposableLambda) = (content as @Composable () -> Unit
 @Composable
 fun MainScreen() {
     val backStack = remember { mutableStateListOf<Any>(Home) }
-    val emptyDetail = remember { NavEntry<Any>(Unit) { Show(ComposableSingletonsItem.`lambda$_660074658`) } }
+    val emptyDetail = remember { NavEntry<Any>(Unit) { Show(ComposableSingletonsItem.emptyDetailPane) } }
     Scaffold(
         bottomBar = {
             NavigationBar {
@@ -70,11 +70,11 @@ fun MainScreen() {
                 onBack = { backStack.removeAt(backStack.lastIndex) },
                 sceneStrategies = listOf(rememberListDetailSceneStrategy(emptyDetail)),
                 entryProvider = entryProvider {
-                    entry<Home>(metadata = ListDetailScene.listPane()) { Show(ComposableSingletonsItem.`lambda$325315766`) }
+                    entry<Home>(metadata = ListDetailScene.listPane()) { Show(ComposableSingletonsItem.homePage) }
                     entry<AppDetail>(metadata = ListDetailScene.detailPane()) { AppDetailPage(it.packageName) }
-                    entry<Backup> { Show(ComposableSingletonsItem.`lambda$553820889`) }
-                    entry<Restore> { Show(ComposableSingletonsItem.`lambda$_1920062501`) }
-                    entry<Scheduler> { Show(ComposableSingletonsItem.`lambda$981263560`) }
+                    entry<Backup> { Show(ComposableSingletonsItem.backupPage) }
+                    entry<Restore> { Show(ComposableSingletonsItem.restorePage) }
+                    entry<Scheduler> { Show(ComposableSingletonsItem.schedulerPage) }
                     entry<Settings> { SettingsTabs() }
                 },
             )
@@ -83,10 +83,10 @@ fun MainScreen() {
 }
 
 private val prefsTabs = listOf(
-    R.string.prefs_user_short to ComposableSingletonsItem.`lambda$_93274958`,
-    R.string.prefs_service_short to ComposableSingletonsItem.`lambda$1889810898`,
-    R.string.prefs_advanced_short to ComposableSingletonsItem.`lambda$_2124178245`,
-    R.string.prefs_tools_short to ComposableSingletonsItem.`lambda$_1823954260`,
+    R.string.prefs_user_short to ComposableSingletonsItem.userPrefsPage,
+    R.string.prefs_service_short to ComposableSingletonsItem.servicePrefsPage,
+    R.string.prefs_advanced_short to ComposableSingletonsItem.advancedPrefsPage,
+    R.string.prefs_tools_short to ComposableSingletonsItem.toolsPrefsPage,
 )
 
 /**

@@ -38,7 +38,7 @@ fun BatchPage(vm: BatchVM, backupMode: Boolean) {
     val succeeded = vm.succeeded
     var confirming by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
-        AnimatedVisibility(visible = items == null, content = `ComposableSingletons$BatchFragmentKt`.`lambda-1`)
+        AnimatedVisibility(visible = items == null, content = `ComposableSingletons$BatchFragmentKt`.loadingBar)
         Row(verticalAlignment = Alignment.CenterVertically) {
             ChoiceBox(R.string.all_apk, items != null && vm.apkChosen.containsAll(items.map { it.packageName })) { vm.toggleAll(vm.apkChosen) }
             ChoiceBox(R.string.all_data, items != null && vm.dataChosen.containsAll(items.map { it.packageName })) { vm.toggleAll(vm.dataChosen) }

@@ -66,7 +66,7 @@ fun HomePage() {
     val shown = apps.filter { it.packageLabel.contains(query, true) || it.packageName.contains(query, true) }
     Scaffold(topBar = { TopBar(stringResource(R.string.home), query, { query = it }) }) { padding ->
         Column(Modifier.padding(padding)) {
-            AnimatedVisibility(visible = loading, content = `ComposableSingletons$HomeFragmentKt`.`lambda-1`)
+            AnimatedVisibility(visible = loading, content = `ComposableSingletons$HomeFragmentKt`.loadingBar)
             val openApp = LocalOpenApp.current
             VerticalItemList(shown, key = { _, app -> app.packageName }) { app ->
                 AppItem(app, Modifier.clickable { openApp(app.packageName) })
