@@ -49,7 +49,7 @@ fun <T> HorizontalItemList(
         items(
             count = list.size,
             key = key?.let { HorizontalItemListKey(it as (Any?) -> Any?, list) as (Int) -> Any },
-            contentType = HorizontalItemListContentType(HorizontalItemListDefaultKey, list),
+            contentType = HorizontalItemListContentType(HorizontalItemListDefaultContentType, list),
         ) { content(this, it) }
     }
 }
@@ -62,7 +62,7 @@ fun InfoChipsBlock(list: List<InfoChipItem>, modifier: Modifier = Modifier) {
         items(
             count = list.size,
             key = InfoChipsBlockKey({ (it as InfoChipItem).text }, list) as (Int) -> Any,
-            contentType = InfoChipsBlockContentType(InfoChipsBlockDefaultKey, list),
+            contentType = InfoChipsBlockContentType(InfoChipsBlockDefaultContentType, list),
         ) { content(this, it) }
     }
 }
@@ -95,7 +95,7 @@ fun ScheduleRecycler(
         items(
             count = enabled.size,
             key = ScheduleRecyclerKey({ (it as Schedule).id }, enabled) as (Int) -> Any,
-            contentType = ScheduleRecyclerContentType(ScheduleRecyclerDefaultKey, enabled),
+            contentType = ScheduleRecyclerContentType(ScheduleRecyclerDefaultContentType, enabled),
         ) { content(this, it) }
         item(content = schedulesBottomSpacer)
         item(content = disabledSchedulesHeading)
@@ -103,7 +103,7 @@ fun ScheduleRecycler(
         items(
             count = disabled.size,
             key = ScheduleRecyclerSecondKey({ (it as Schedule).id }, disabled) as (Int) -> Any,
-            contentType = ScheduleRecyclerSecondContentType(ScheduleRecyclerSecondDefaultKey, disabled),
+            contentType = ScheduleRecyclerSecondContentType(ScheduleRecyclerSecondDefaultContentType, disabled),
         ) { secondContent(this, it) }
         item(content = listBottomSpacer)
     }
