@@ -6,9 +6,8 @@ package com.sydatro.backup.ui.compose.recycler
 class VerticalItemNoContentType(
     private val items: List<Any?>,
 ) : (Int) -> Any? {
-    @Suppress("UNUSED_VARIABLE")
     override fun invoke(index: Int): Any? {
-        val item = items[index]
+        items[index]
         return null
     }
 }
